@@ -12,8 +12,7 @@ import org.apache.commons.io.IOUtils;
 public class CompressUtil {
 
     public static byte[] compress(byte[] data) throws IOException {
-        BufferedInputStream bis;
-        bis = new BufferedInputStream(new ByteArrayInputStream(data));
+        BufferedInputStream bis = new BufferedInputStream(new ByteArrayInputStream(data));
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         GZIPOutputStream gzip = new GZIPOutputStream(outputStream);
 
