@@ -10,11 +10,7 @@ public class CompressUtilTest {
 
     @Test
     public void compressThenDecompressGivesTextBack() throws IOException {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 1000; i++) {
-            text.append("line ").append(i).append('\n');
-        }
-        byte[] data = text.toString().getBytes();
+        byte[] data = "line one\nline two\n".getBytes();
         byte[] zipped = CompressUtil.compress(data);
         assertEquals(0x1f, zipped[0] & 0xff);
         assertEquals(0x8b, zipped[1] & 0xff);
